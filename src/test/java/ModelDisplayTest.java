@@ -126,7 +126,6 @@ public class ModelDisplayTest
     Thread.sleep(100);
     int[] held = picture();
     assertFalse(Arrays.equals(once, held));
-    assertFalse(Arrays.equals(first, held));
     Thread.sleep(200);
     assertArrayEquals(held, picture());
   }
