@@ -123,6 +123,7 @@ public class ModelDisplayTest
     phone.keyPressed(key);
     Thread.sleep(400);
     phone.keyReleased(key);
+    picture();   // once the release is handled
     Thread.sleep(100);
     int[] held = picture();
     assertFalse(Arrays.equals(once, held));
@@ -165,11 +166,18 @@ public class ModelDisplayTest
   }
 
 
-  private void press(int gameAction)
+  private void press(int gameAction) throws Exception
+  // a quick tap: press and release reach the canvas together on the phone's event thread, so the
+  // repeat thread cannot act between them
   {
-    int key = canvas.getKeyCode(gameAction);
-    phone.keyPressed(key);
-    phone.keyReleased(key);
+    final int key = canvas.getKeyCode(gameAction);
+    onEventThread(new Runnable() {
+      public void run()
+      {
+        canvas.keyPressed(key);
+        canvas.keyReleased(key);
+      }
+    });
   }
 
 
@@ -178,20 +186,30 @@ public class ModelDisplayTest
   {
     int w = canvas.getWidth(), h = canvas.getHeight();
     final Image image = Image.createImage(w, h);
-    final CountDownLatch painted = new CountDownLatch(1);
-    Display.getDisplay(midlet).callSerially(new Runnable() {
+    onEventThread(new Runnable() {
       public void run()
-      {
-        canvas.paint(image.getGraphics());
-        painted.countDown();
-      }
+      { canvas.paint(image.getGraphics()); }
     });
-    painted.await();
     int[] rgb = new int[w * h];
     image.getRGB(rgb, 0, w, 0, 0, w, h);
     for (int i = 0; i < rgb.length; i++)
       rgb[i] &= 0xffffff;
     return rgb;
+  }
+
+
+  private void onEventThread(final Runnable task) throws Exception
+  // run the task after the events before it, and wait for it
+  {
+    final CountDownLatch done = new CountDownLatch(1);
+    Display.getDisplay(midlet).callSerially(new Runnable() {
+      public void run()
+      {
+        task.run();
+        done.countDown();
+      }
+    });
+    done.await();
   }
 
 
