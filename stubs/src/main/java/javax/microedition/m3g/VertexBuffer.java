@@ -32,7 +32,7 @@ public class VertexBuffer
   {
     float[] p = new float[3];
     for (int c = 0; c < 3; c++)
-      p[c] = positions.values[vertex*3 + c] * scale + (bias == null ? 0 : bias[c]);
+      p[c] = positions.values[vertex*3 + c] * scale + bias[c];
     return p;
   }
 }  // end of VertexBuffer class
