@@ -359,8 +359,6 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
      about the z-axis by yDegrees.
   */
   {
-    float yRotation = yDegrees; // no offset applied to y
-    float xRotation = xDegrees; // same for x
     // The matrix is rebuilt from the stored fields on every paint rather than updated step by
     // step. Rounding does not pile up, and a FIRE reset takes full effect.
     modelTrans.setIdentity();   // blank identity matrix
@@ -369,10 +367,10 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
     // therefore stays on world axes, so GAME_A and GAME_B move along world z whatever the
     // rotation.
     modelTrans.postTranslate(xTrans, yTrans, zTrans);
-    modelTrans.postRotate(xRotation, 1, 0, 0);
+    modelTrans.postRotate(xDegrees, 1, 0, 0);
     // yDegrees is applied about the z-axis, so LEFT/RIGHT and GAME_C/GAME_D spin the model about
     // z.
-    modelTrans.postRotate(yRotation, 0, 0, 1);
+    modelTrans.postRotate(yDegrees, 0, 0, 1);
   }  // end of updateModelTrans()
 
 
