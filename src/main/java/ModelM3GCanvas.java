@@ -73,7 +73,7 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
   private Transform modelTrans;   // for the model
 
   private float xTrans, yTrans, zTrans;  // model's positioning
-  private float yDegrees, xDegrees;
+  private float zDegrees, xDegrees;
 
   private int gameAction;        // for keyboard controls
 
@@ -209,7 +209,7 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
     modelTrans = new Transform();   // model's Transform object
     xTrans = 0.0f;  yTrans = 0.0f;  zTrans = 0.0f; 
                  // position of the model
-    yDegrees = 0.0f; xDegrees = 0.0f;
+    zDegrees = 0.0f; xDegrees = 0.0f;
              // rotations initially zero degrees
 
 
@@ -356,7 +356,7 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
   /* The Transform is built from a translation to the
      model's position (xTrans, yTrans, zTrans), followed by
      a rotation about the x-axis by xDegrees and a rotation
-     about the z-axis by yDegrees.
+     about the z-axis by zDegrees.
   */
   {
     // The matrix is rebuilt from the stored fields on every paint rather than updated step by
@@ -368,9 +368,8 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
     // rotation.
     modelTrans.postTranslate(xTrans, yTrans, zTrans);
     modelTrans.postRotate(xDegrees, 1, 0, 0);
-    // yDegrees is applied about the z-axis, so LEFT/RIGHT and GAME_C/GAME_D spin the model about
-    // z.
-    modelTrans.postRotate(yDegrees, 0, 0, 1);
+    // LEFT/RIGHT and GAME_C/GAME_D spin the model about z.
+    modelTrans.postRotate(zDegrees, 0, 0, 1);
   }  // end of updateModelTrans()
 
 
@@ -416,22 +415,22 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
     else if (gameAction == Canvas.DOWN) // rotate +5 degrees about x-axis
       rotXModel(MODEL_ROT);
     else if (gameAction == Canvas.LEFT) // rotate by -5 degrees
-      rotYModel(-MODEL_ROT);
+      rotZModel(-MODEL_ROT);
     else if (gameAction == Canvas.RIGHT) // rotate by 5 degrees
-      rotYModel(MODEL_ROT);
+      rotZModel(MODEL_ROT);
     else if (gameAction == Canvas.GAME_A)  // rocket forwards
       moveModel(0, 0, MODEL_MOVE);
     else if (gameAction == Canvas.GAME_B)  // rocket backwards
       moveModel(0, 0, -MODEL_MOVE);
     else if (gameAction == Canvas.GAME_C)   // rotate by 5 degrees
-      rotYModel(MODEL_ROT);
+      rotZModel(MODEL_ROT);
     else if (gameAction == Canvas.GAME_D)   // rotate by -5 degrees
-      rotYModel(-MODEL_ROT);
+      rotZModel(-MODEL_ROT);
     else if (gameAction == Canvas.FIRE) {  // reset rotation, position
       // The fields are zeroed directly, and moveModel(0, 0, 0) is then called only to trigger the
       // repaint.
       xTrans = 0.0f; yTrans = 0.0f; zTrans = 0.0f;
-      yDegrees = 0.0f; xDegrees = 0.0f;
+      zDegrees = 0.0f; xDegrees = 0.0f;
       moveModel(0, 0, 0);
     }
   } // end of performAction()
@@ -450,9 +449,9 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
 
 
 
-  private void rotYModel(float yDegRot)
-  // rotate the model by yDegRot degrees
-  {  yDegrees += yDegRot;  
+  private void rotZModel(float zDegRot)
+  // rotate the model about the z-axis by zDegRot degrees
+  {  zDegrees += zDegRot;  
      repaint();
   }
 
