@@ -252,12 +252,11 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
     vertBuf1 = new VertexBuffer();
 
     // bias applied to the positions
-    float[] scale = { 1.0f/255.0f, 1.0f/255.0f, 1.0f/255.0f};
+    float[] bias = { 1.0f/255.0f, 1.0f/255.0f, 1.0f/255.0f};
 
-    // The float is the scale and the array named scale is the bias. Each short becomes v*2/255 +
-    // 1/255, so 127 gives 1.0 and -128 gives -1.0, and the model fits in a cube from -1 to 1
-    // around the origin.
-    vertBuf1.setPositions(vertArray, 2.0f/255.0f, scale);
+    // The float is the scale. Each short becomes v*2/255 + 1/255, so 127 gives 1.0 and -128
+    // gives -1.0, and the model fits in a cube from -1 to 1 around the origin.
+    vertBuf1.setPositions(vertArray, 2.0f/255.0f, bias);
     vertBuf1.setNormals(normArray);
     // Texture coordinates 0..255 are scaled by 1/255 to 0.0..1.0. 255 lands exactly on the far
     // edge of the texture, and WRAP_CLAMP stops it from repeating.
