@@ -173,7 +173,7 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
     camera1 = new Camera();   // camera 1
     // For example, a 240x320 screen gives 0.75. It is computed once here, so the projection does
     // not follow later size changes.
-    float aspect = (float)getWidth()/(float) getHeight();
+    float aspect = (float)getWidth()/getHeight();
     camera1.setPerspective( 45.0f, aspect, 0.1f, 50.0f);
 
     camera2 = new Camera();   // camera 2
