@@ -45,7 +45,7 @@ public class ModelM3GCanvas extends Canvas implements Runnable, CommandListener
 
 
   private final static int GREEN = 0x00ff00;        // RGB colours for lights
-  private final static int YELLOW = 0xff0000;
+  private final static int RED = 0xff0000;
   private final static int WHITE = 0xffffff; 
   private final static int LIGHT_BLUE = 0x3030ff;
 
