@@ -16,7 +16,7 @@ public class ModelDisplay extends MIDlet{
 	public void pauseApp() {
 	}
 
-	public void destroyApp(boolean cond) {
+	public void destroyApp(boolean unconditional) {
 	}
 	
 	/**
