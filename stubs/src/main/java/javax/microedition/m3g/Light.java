@@ -7,7 +7,6 @@ public class Light
 
   int color = 0xffffff;
   float intensity = 1.0f;
-  int mode;
   boolean enabled = true;
 
   public void setColor(int rgb)
@@ -17,7 +16,7 @@ public class Light
   { this.intensity = intensity; }
 
   public void setMode(int mode)
-  { this.mode = mode; }
+  { }   // every lamp here shines all ways
 
   public void setRenderingEnable(boolean enable)
   { enabled = enable; }

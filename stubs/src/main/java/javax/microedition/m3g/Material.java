@@ -1,4 +1,5 @@
-// Stand-in for the phone's M3G renderer (JSR 184): a material's colours, kept, not shaded.
+// Stand-in for the phone's M3G renderer (JSR 184): a material's colours, which the stand-in does
+// not shade with.
 package javax.microedition.m3g;
 
 public class Material
@@ -8,16 +9,9 @@ public class Material
   public static final int EMISSIVE = 4096;
   public static final int SPECULAR = 8192;
 
-  private final int[] colors = new int[4];   // ambient, diffuse, emissive, specular
-  private float shininess;
-
   public void setColor(int target, int argb)
-  {
-    for (int i = 0; i < 4; i++)
-      if ((target & (AMBIENT << i)) != 0)
-        colors[i] = argb;
-  }
+  { }
 
   public void setShininess(float shininess)
-  { this.shininess = shininess; }
+  { }
 }  // end of Material class

@@ -1,11 +1,12 @@
-// Stand-in for the phone's M3G renderer (JSR 184): a model's positions, normals and texture coordinates.
+// Stand-in for the phone's M3G renderer (JSR 184): a model's positions. Normals and texture
+// coordinates are not used, since the stand-in neither shades nor textures.
 package javax.microedition.m3g;
 
 public class VertexBuffer
 {
-  VertexArray positions, normals, texCoords;
-  private float scale, texScale;
-  private float[] bias, texBias;
+  VertexArray positions;
+  private float scale;
+  private float[] bias;
 
   public void setPositions(VertexArray positions, float scale, float[] bias)
   {
@@ -16,15 +17,11 @@ public class VertexBuffer
 
 
   public void setNormals(VertexArray normals)
-  { this.normals = normals; }
+  { }
 
 
   public void setTexCoords(int index, VertexArray texCoords, float scale, float[] bias)
-  {
-    this.texCoords = texCoords;
-    texScale = scale;
-    texBias = bias;
-  }
+  { }
 
 
   float[] position(int vertex)
